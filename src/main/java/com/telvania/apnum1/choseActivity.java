@@ -1,0 +1,176 @@
+package com.telvania.apnum1;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+public class choseActivity extends AppCompatActivity {
+    public Button serv1;
+    public Button serv2;
+    public Button serv3;
+    public Button serv4;
+    public Button serv5;
+    public Button serv6;
+    public Button serv7;
+    public Button serv8;
+    public Button serv9;
+    public Button serv10;
+    InterstitialAd mInterstitialAd;
+
+    public  void init1(){
+        serv1 = (Button)findViewById(R.id.serv1);
+        serv1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init2(){
+        serv2 = (Button)findViewById(R.id.serv2);
+        serv2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+    public  void init3(){
+        serv3 = (Button)findViewById(R.id.serv3);
+        serv3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+
+    }
+    public  void init4(){
+        serv4 = (Button)findViewById(R.id.serv4);
+        serv4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init5(){
+        serv5 = (Button)findViewById(R.id.serv5);
+        serv5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+
+    }
+    public  void init6(){
+        serv6 = (Button)findViewById(R.id.serv6);
+        serv6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init7(){
+        serv7 = (Button)findViewById(R.id.serv7);
+        serv7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init8(){
+        serv8 = (Button)findViewById(R.id.serv8);
+        serv8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init9(){
+        serv9 = (Button)findViewById(R.id.serv9);
+        serv9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    public  void init10(){
+        serv10 = (Button)findViewById(R.id.serv10);
+        serv10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                startActivity(toy);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chose);
+       AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest1);
+
+        MobileAds.initialize(this, getString(R.string.app_id));
+
+        AdView mAdView =(AdView)findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder()
+            .build();
+        mAdView.loadAd(adRequest);
+///////////////////FULLSCRIEN/
+        mInterstitialAd=new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
+        mInterstitialAd.loadAd(adRequest);
+        mInterstitialAd.setAdListener(new AdListener(){
+            public void onAdLoaded(){
+                showInterstitial();
+            }
+        });
+    }
+        private void showInterstitial() {
+            if (mInterstitialAd.isLoaded()) {
+                mInterstitialAd.show();
+            }
+            init1();
+            init2();
+            init3();
+            init4();
+            init5();
+            init6();
+            init7();
+            init8();
+            init9();
+            init10();
+    }
+}
