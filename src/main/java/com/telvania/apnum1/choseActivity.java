@@ -30,7 +30,7 @@ public class choseActivity extends AppCompatActivity {
         serv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -41,7 +41,7 @@ public class choseActivity extends AppCompatActivity {
         serv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -51,7 +51,7 @@ public class choseActivity extends AppCompatActivity {
         serv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -62,7 +62,7 @@ public class choseActivity extends AppCompatActivity {
         serv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -73,7 +73,7 @@ public class choseActivity extends AppCompatActivity {
         serv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -84,7 +84,7 @@ public class choseActivity extends AppCompatActivity {
         serv6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -95,7 +95,7 @@ public class choseActivity extends AppCompatActivity {
         serv7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -106,7 +106,7 @@ public class choseActivity extends AppCompatActivity {
         serv8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -117,7 +117,7 @@ public class choseActivity extends AppCompatActivity {
         serv9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });
@@ -128,7 +128,7 @@ public class choseActivity extends AppCompatActivity {
         serv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,checkPage.class);
+                Intent toy = new Intent(choseActivity.this,page3.class);
                 startActivity(toy);
             }
         });

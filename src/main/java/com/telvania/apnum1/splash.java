@@ -21,7 +21,7 @@ public class splash extends AppCompatActivity {
             public void run(){
                 try {
                     sleep(5000);
-                    Intent intent=new Intent(getApplicationContext(),Activity1.class);
+                    Intent intent=new Intent(getApplicationContext(),choseActivity.class);
                     startActivity(intent);
                     finish();
                 } catch (InterruptedException e) {

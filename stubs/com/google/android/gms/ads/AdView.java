@@ -1,0 +1,29 @@
+// Stand-in for Google's ad service, which is not rebuilt here: a banner that loads a blank ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+    private AdListener listener = new AdListener() {};
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    // as from the live service, the ad arrives later on the main thread, never inside this call
+    public void loadAd(AdRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                listener.onAdLoaded();
+            }
+        });
+    }
+}
