@@ -156,6 +156,9 @@ public class choseActivity extends AppCompatActivity {
             public void onAdLoaded(){
                 showInterstitial();
             }
+            public void onAdFailedToLoad(int errorCode){
+                showInterstitial();
+            }
         });
     }
         private void showInterstitial() {

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChoseActivityTest {
@@ -26,5 +29,14 @@ public class ChoseActivityTest {
             chose.findViewById(service).performClick();
             assertEquals(page3.class.getName(), shadowOf(chose).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void theServiceButtonsOpenTheCheckPageWhenTheFullScreenAdFailsToLoad() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        choseActivity chose = Robolectric.buildActivity(choseActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        chose.findViewById(R.id.serv1).performClick();
+        assertEquals(page3.class.getName(), shadowOf(chose).getNextStartedActivity().getComponent().getClassName());
     }
 }
