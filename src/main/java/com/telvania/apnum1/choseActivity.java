@@ -26,7 +26,7 @@ public class choseActivity extends AppCompatActivity {
     InterstitialAd mInterstitialAd;
 
     public  void init1(){
-        serv1 = (Button)findViewById(R.id.serv1);
+        serv1 = findViewById(R.id.serv1);
         serv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -37,7 +37,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init2(){
-        serv2 = (Button)findViewById(R.id.serv2);
+        serv2 = findViewById(R.id.serv2);
         serv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -47,7 +47,7 @@ public class choseActivity extends AppCompatActivity {
         });
     }
     public  void init3(){
-        serv3 = (Button)findViewById(R.id.serv3);
+        serv3 = findViewById(R.id.serv3);
         serv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -58,7 +58,7 @@ public class choseActivity extends AppCompatActivity {
 
     }
     public  void init4(){
-        serv4 = (Button)findViewById(R.id.serv4);
+        serv4 = findViewById(R.id.serv4);
         serv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -69,7 +69,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init5(){
-        serv5 = (Button)findViewById(R.id.serv5);
+        serv5 = findViewById(R.id.serv5);
         serv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -80,7 +80,7 @@ public class choseActivity extends AppCompatActivity {
 
     }
     public  void init6(){
-        serv6 = (Button)findViewById(R.id.serv6);
+        serv6 = findViewById(R.id.serv6);
         serv6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -91,7 +91,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init7(){
-        serv7 = (Button)findViewById(R.id.serv7);
+        serv7 = findViewById(R.id.serv7);
         serv7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,7 +102,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init8(){
-        serv8 = (Button)findViewById(R.id.serv8);
+        serv8 = findViewById(R.id.serv8);
         serv8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -113,7 +113,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init9(){
-        serv9 = (Button)findViewById(R.id.serv9);
+        serv9 = findViewById(R.id.serv9);
         serv9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -124,7 +124,7 @@ public class choseActivity extends AppCompatActivity {
     }
 
     public  void init10(){
-        serv10 = (Button)findViewById(R.id.serv10);
+        serv10 = findViewById(R.id.serv10);
         serv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -138,13 +138,13 @@ public class choseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chose);
-       AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+       AdView mAdView1 = findViewById(R.id.adView1);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
         MobileAds.initialize(this, getString(R.string.app_id));
 
-        AdView mAdView =(AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
             .build();
         mAdView.loadAd(adRequest);

@@ -33,10 +33,10 @@ public class page3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.page3);
-        mProgress = (ProgressBar) findViewById(R.id.progress_bar);
+        mProgress = findViewById(R.id.progress_bar);
         btn = findViewById(R.id.bnt);
-        admob = (RelativeLayout)findViewById(R.id.admobb);
-        AdView mAdView =(AdView)findViewById(R.id.adView);
+        admob = findViewById(R.id.admobb);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
