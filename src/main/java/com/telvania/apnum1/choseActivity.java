@@ -30,8 +30,8 @@ public class choseActivity extends AppCompatActivity {
         serv1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -41,8 +41,8 @@ public class choseActivity extends AppCompatActivity {
         serv2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -51,8 +51,8 @@ public class choseActivity extends AppCompatActivity {
         serv3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
 
@@ -62,8 +62,8 @@ public class choseActivity extends AppCompatActivity {
         serv4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -73,8 +73,8 @@ public class choseActivity extends AppCompatActivity {
         serv5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
 
@@ -84,8 +84,8 @@ public class choseActivity extends AppCompatActivity {
         serv6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -95,8 +95,8 @@ public class choseActivity extends AppCompatActivity {
         serv7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -106,8 +106,8 @@ public class choseActivity extends AppCompatActivity {
         serv8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -117,8 +117,8 @@ public class choseActivity extends AppCompatActivity {
         serv9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
@@ -128,8 +128,8 @@ public class choseActivity extends AppCompatActivity {
         serv10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent toy = new Intent(choseActivity.this,page3.class);
-                startActivity(toy);
+                Intent intent = new Intent(choseActivity.this,page3.class);
+                startActivity(intent);
             }
         });
     }
